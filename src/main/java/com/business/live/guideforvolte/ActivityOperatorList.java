@@ -316,6 +316,7 @@ public class ActivityOperatorList extends Activity {
                 if (c.moveToFirst()) {
                     do {
                         operator_list.add(c.getString(0));
+                        words_data = new ServerData();
                         words_data.setPriser(c.getString(1));
                         words_data.setDesc(c.getString(2));
                         words_data.setValidity(c.getString(3));

@@ -168,6 +168,36 @@ public class HomeActivity extends Activity
 		check_Btn = (ImageView) findViewById(R.id.check_btn);
 		info = (ImageView) findViewById(R.id.info_btn);
 		data_Btn = (ImageView) findViewById(R.id.data_btn);
+		rel_home_static_main = (RelativeLayout) findViewById(R.id.rel_home_static_main);
+		rel_home_static_left = (RelativeLayout) findViewById(R.id.rel_home_static_left);
+		rel_home_static_right = (RelativeLayout) findViewById(R.id.rel_home_static_right);
+		txt_home_static_left = (TextView) findViewById(R.id.txt_home_static_left);
+		txt_home_static_right = (TextView) findViewById(R.id.txt_home_static_right);
+		img_home_static_left = (ImageView) findViewById(R.id.img_home_static_left);
+		img_home_static_right = (ImageView) findViewById(R.id.img_home_static_right);
+		img_privacy_policy = (ImageView) findViewById(R.id.img_privacy_policy);
+
+		rel_home_static_left.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v)
+			{
+				JVRClass.GoToApp(HomeActivity.this, JVRHelper.rate_url + static_left_app_pakage);
+			}
+		});
+		rel_home_static_right.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v)
+			{
+				JVRClass.GoToApp(HomeActivity.this, JVRHelper.rate_url + static_right_app_pakage);
+			}
+		});
+		img_privacy_policy.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v)
+			{
+				PrivacyPolicyScreen();
+			}
+		});
 
 
 

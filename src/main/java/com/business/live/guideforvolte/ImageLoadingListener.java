@@ -3,6 +3,8 @@ package com.business.live.guideforvolte;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+
 /**
  * Callbacks for the stages of loading one image into a view, each keyed by the image URI.
  */

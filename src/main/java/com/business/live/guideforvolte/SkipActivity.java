@@ -37,7 +37,7 @@ import util.android.textviews.FontTextView;
 
 /**
  * Landing screen after the splash: a native banner on top, a banner below, and a three-column grid
- * of the listed apps. The get-start text opens Start.
+ * of the listed apps. The get-start text opens HomeActivity.
  */
 public class SkipActivity extends AppCompatActivity {
 
@@ -74,7 +74,7 @@ public class SkipActivity extends AppCompatActivity {
         txt_get_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SkipActivity.this, Start.class));
+                startActivity(new Intent(SkipActivity.this, HomeActivity.class));
             }
         });
 
@@ -206,8 +206,7 @@ public class SkipActivity extends AppCompatActivity {
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            String packagename = activity.getPackageName();
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cozerapps.findlostphone" + packagename)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cozerapps.findlostphone")));
                         }
                     });
                     YoYo.with(Techniques.Wave).duration(2000).playOn(view);
