@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class OperatorListTest {
 
     private static ActivityOperatorList listed() throws Exception {
@@ -55,6 +57,7 @@ public class OperatorListTest {
         HttpServer server = Waits.serveFeeds(new File("src/test/resources/feeds"));
         ActivityOperatorList screen = listed();
         assertEquals(Arrays.asList("Jio", "Airtel"), Arrays.asList(operators(screen)));
+        Waits.assertShowsAboveBanner(screen, screen.ope_list, 2);
         assertEquals(2, PreferencesValue.getTotal("total", screen));
         SQLController sql = new SQLController(screen).open();
         Cursor rows = sql.readEntry();
@@ -77,6 +80,7 @@ public class OperatorListTest {
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals("Jio", plans.title.getText().toString());
         assertEquals(2, plans.data_list.getAdapter().getCount());
+        Waits.assertShowsAboveBanner(plans, plans.data_list, 2);
         TextView price = plans.data_list.getAdapter().getView(1, null, plans.data_list).findViewById(R.id.txt_prise);
         assertEquals("399", price.getText().toString());
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SkipExitTest {
 
     private static String startedClass(android.app.Activity activity) {
@@ -48,10 +49,7 @@ public class SkipExitTest {
 
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(11, grid.getAdapter().getItemCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 4000);
-        assertEquals(11, grid.getChildCount());
+        Waits.assertShowsAboveBanner(skip, grid, 11);
         for (int i = 0; i < 11; i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.txt_app_name);
             assertEquals(skip.allApps.get(i).getAppName(), name.getText().toString());
@@ -75,6 +73,7 @@ public class SkipExitTest {
     @Test
     public void exitScreenChoices() {
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        Waits.assertShowsAboveBanner(exit, (RecyclerView) exit.findViewById(R.id.recycler_view), 11);
         exit.onBackPressed();
         assertFalse(exit.isFinishing());
         assertNull(shadowOf(exit).getNextStartedActivity());

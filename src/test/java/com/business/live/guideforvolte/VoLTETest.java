@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class VoLTETest {
 
     private String verdictOn(int networkType) throws Exception {
@@ -52,6 +54,7 @@ public class VoLTETest {
         ExpandableListView list = info.expandablelistView;
 
         assertEquals(5, list.getExpandableListAdapter().getGroupCount());
+        Waits.assertShowsAboveBanner(info, list, 5);
         assertEquals("What is meant by LTE network?", list.getExpandableListAdapter().getGroup(0));
         assertEquals("Benefit of VoLTE", list.getExpandableListAdapter().getGroup(4));
         list.performItemClick(null, 1, 1);
