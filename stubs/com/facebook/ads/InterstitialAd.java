@@ -3,28 +3,19 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
+    private final FailingLoad load = new FailingLoad(this);
 
     public InterstitialAd(Context context, String placementId) {
     }
 
     public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
+        load.listener = listener;
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(InterstitialAd.this, AdError.NETWORK_ERROR);
-                }
-            }
-        });
+        load.post();
     }
 
     public boolean show() {

@@ -3,27 +3,18 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class NativeAd implements Ad {
-    private NativeAdListener listener;
+    private final FailingLoad load = new FailingLoad(this);
 
     public NativeAd(Context context, String placementId) {
     }
 
     public void setAdListener(NativeAdListener listener) {
-        this.listener = listener;
+        load.listener = listener;
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(NativeAd.this, AdError.NETWORK_ERROR);
-                }
-            }
-        });
+        load.post();
     }
 }

@@ -3,12 +3,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
-    private AdListener listener;
+    private final FailingLoad load = new FailingLoad();
 
     public AdView(Context context) {
         super(context);
@@ -21,17 +19,10 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        load.listener = listener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
-                }
-            }
-        });
+        load.post();
     }
 }
