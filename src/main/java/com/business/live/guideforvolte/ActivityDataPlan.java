@@ -95,6 +95,7 @@ public class ActivityDataPlan extends Activity {
         // Rows are read from the local table rather than the network, so this screen also works
         // offline. An empty result shows an empty list, not a dialog.
         array_word = sqlcon.getword(JVRHelper.main_ope);
+        sqlcon.close();
         word_adapter = new ServerDataPlanAdapter(getApplicationContext(), R.layout.data_desc, array_word);
         data_list.setAdapter(word_adapter);
     }

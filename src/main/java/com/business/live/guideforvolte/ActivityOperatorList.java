@@ -110,6 +110,8 @@ public class ActivityOperatorList extends Activity {
             // With nothing cached and no network, the dialog is shown and onCreate returns early,
             // so no adapter or click listener is attached.
             if(c.getCount() == 0){
+                c.close();
+                sqlcon.close();
                 InternetCheckDialog();
                 return;
             } else {
@@ -121,6 +123,7 @@ public class ActivityOperatorList extends Activity {
                             operator_list.add(c.getString(0));
                         } while (c.moveToNext());
                     }
+                    c.close();
                     sqlcon.close();
                     // Removes repeats in place, keeping the first occurrence and the original
                     // order. j-- rechecks the index that the removal shifted into, e.g. [A, B, A,
@@ -205,6 +208,8 @@ public class ActivityOperatorList extends Activity {
                     while ((line = reader.readLine()) != null) {
                         buffer.append(new StringBuilder(String.valueOf(line)).append("\n").toString());
                     }
+                    reader.close();
+                    urlConnection.disconnect();
                     if (buffer.length() == 0) {
                         // An empty body is treated like a missing stream. The old cache stays and
                         // nothing is parsed.
@@ -268,7 +273,7 @@ public class ActivityOperatorList extends Activity {
                         sqlcon.clearTable();
                         sqlcon.close();
                         JSONObject jsonobject = null;
-                        for (int i = 0; i < total_count; i++) {
+                        for (int i = 0; i < Math.min(total_count, com_name.length()); i++) {
                             try {
                                 jsonobject = com_name.getJSONObject(i);
                                 words_data = new ServerData();
@@ -323,9 +328,10 @@ public class ActivityOperatorList extends Activity {
                         words_data.setType(c.getString(4));
                         words_data.setData_desc(c.getString(5));
                         array_word.add(words_data);
-                        array_word = JVRHelper.array_word_helper;
+                        JVRHelper.array_word_helper = array_word;
                     } while (c.moveToNext());
                 }
+                c.close();
                 sqlcon.close();
                 // Uses the same in-place de-duplication as the offline path in onCreate.
                 for (int i = 0; i < operator_list.size(); i++){

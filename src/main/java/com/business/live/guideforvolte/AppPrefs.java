@@ -35,8 +35,8 @@ public class AppPrefs {
     public String isFirstTimeLoading = "isFirstTimeLoading";
     public String currentNoOfImages = "currentNoOfImages";
     public String setIsPermission = "setIsPermission";
-    public String isRatingDialog = "true";
-    public String isTutorialDialog = "true";
+    public String isRatingDialog = "isRatingDialog";
+    public String isTutorialDialog = "isTutorialDialog";
     public String isFirstTime = "isFirstTime";
 
     public SharedPreferences appSharedPref;

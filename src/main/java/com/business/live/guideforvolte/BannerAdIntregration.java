@@ -22,11 +22,6 @@ import com.startapp.android.publish.ads.banner.BannerListener;
  */
 public class BannerAdIntregration {
 
-    /**
-     * Holds the most recent AdMob banner. Every displayAdmobBanner call overwrites it.
-     */
-    static AdView mAdView;
-
     public static void BannerAdd(final Context context, final RelativeLayout relativeLayout) {
 
         // An exception during setup is swallowed and leaves the container empty. The AdMob
@@ -61,7 +56,8 @@ public class BannerAdIntregration {
 
     public static void displayAdmobBanner(final Context context, final RelativeLayout relativeLayout) {
 
-        mAdView = new AdView(context);
+        // Each call keeps its own banner, so screens that load at the same time each get theirs.
+        final AdView mAdView = new AdView(context);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AllKeyStore.TestDeviceID)

@@ -284,10 +284,12 @@ finish();
 				}
 				if (main_obj == null) {
 					data_handler.sendMessage(data_handler.obtainMessage(99));
+					main_obj = new JSONObject();
 				}
 				JSONArray array_data = main_obj.optJSONArray("data");
 				if (array_data == null) {
 					data_handler.sendMessage(data_handler.obtainMessage(99));
+					array_data = new JSONArray();
 				}
 				for (int i = 0; i < array_data.length(); i++) {
 					JSONObject temp_obj = array_data.optJSONObject(i);
@@ -307,8 +309,8 @@ finish();
 						array_home_static_left.add(home_static_left_data);
 					}
 				}
-				// Sent only after the whole array is parsed. Any exception above skips it, so the
-				// slots stay as laid out.
+				// Sent only after the whole array is parsed. An empty or unreadable response counts as
+				// no entries; any other exception above skips it, so the slots stay as laid out.
 				data_handler.sendMessage(data_handler.obtainMessage(0));
 			} catch (Exception error) {
 				error.printStackTrace();
@@ -344,10 +346,12 @@ finish();
 				}
 				if (main_obj == null) {
 					data_handler.sendMessage(data_handler.obtainMessage(99));
+					main_obj = new JSONObject();
 				}
 				JSONArray array_data = main_obj.optJSONArray("data");
 				if (array_data == null) {
 					data_handler.sendMessage(data_handler.obtainMessage(99));
+					array_data = new JSONArray();
 				}
 				for (int i = 0; i < array_data.length(); i++)
 				{
