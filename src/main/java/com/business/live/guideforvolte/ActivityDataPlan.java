@@ -141,22 +141,22 @@ public class ActivityDataPlan extends Activity {
                 String responseString = null;
                 try {
                     responseString = JVRHelper.response_string;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
 
-                JSONObject json1 = null;
+                JSONObject main_obj = null;
                 try {
-                    json1 = new JSONObject(responseString);
+                    main_obj = new JSONObject(responseString);
                 } catch (Exception e) {
                     Log.e("JSON", e.toString());
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
-                if(json1!=null){
+                if(main_obj!=null){
                     JSONArray jsonarray = null;
                     try {
-                        jsonarray = json1.getJSONArray(JVRHelper.main_ope);
+                        jsonarray = main_obj.getJSONArray(JVRHelper.main_ope);
 
                     } catch (JSONException e) {
                         e.printStackTrace();

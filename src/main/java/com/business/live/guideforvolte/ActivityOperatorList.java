@@ -190,13 +190,13 @@ public class ActivityOperatorList extends Activity {
         public String doInBackground(String... urls) {
             array_word.clear();
             if(JVRClass.isOnline(ActivityOperatorList.this)) {
-                String responseposstring = null;
+                String response_string = null;
                 try {
                     URL url = new URL("http://plans.example/api/volte_data_plan.php");
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     urlConnection.connect();
-                    InputStream inputStream = (InputStream) urlConnection.getInputStream();
+                    InputStream inputStream = urlConnection.getInputStream();
                     StringBuffer buffer = new StringBuffer();
                     if (inputStream == null) {
                         // Returning here skips parsing and skips clearing the table, so the
@@ -206,7 +206,7 @@ public class ActivityOperatorList extends Activity {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                     String line;
                     while ((line = reader.readLine()) != null) {
-                        buffer.append(new StringBuilder(String.valueOf(line)).append("\n").toString());
+                        buffer.append(line).append("\n");
                     }
                     reader.close();
                     urlConnection.disconnect();
@@ -215,41 +215,41 @@ public class ActivityOperatorList extends Activity {
                         // nothing is parsed.
                         return null;
                     }
-                    responseposstring = buffer.toString();
+                    response_string = buffer.toString();
                     // The raw response is kept statically so that other code can parse it without
                     // fetching again.
-                    JVRHelper.response_string = responseposstring;
+                    JVRHelper.response_string = response_string;
                 } catch (IOException e) {
                     Log.e("PlaceholderFragment", "Error ", e);
                     e.printStackTrace();
-                    // After an I/O failure responseposstring is still null. The JSONObject
-                    // constructor below then throws, its catch leaves json1 null, and nothing
+                    // After an I/O failure response_string is still null. The JSONObject
+                    // constructor below then throws, its catch leaves main_obj null, and nothing
                     // further is parsed.
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
 
-                JSONObject json1 = null;
+                JSONObject main_obj = null;
                 try {
-                    json1 = new JSONObject(responseposstring);
+                    main_obj = new JSONObject(response_string);
                 } catch (Exception e) {
                     Log.e("JSON", e.toString());
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
-                if(json1!=null) {
-                    JSONArray com_name = null, jsonarray = null;
+                if(main_obj!=null) {
+                    JSONArray com_name = null, count_array = null;
                     try {
-                        com_name = json1.getJSONArray("company_name");
-                        jsonarray = json1.getJSONArray("company_count");
+                        com_name = main_obj.getJSONArray("company_name");
+                        count_array = main_obj.getJSONArray("company_count");
                     } catch (JSONException e) {
                         e.printStackTrace();
                         data_handler.sendMessage(data_handler.obtainMessage(99));
                     }
-                    if (jsonarray != null) {
+                    if (count_array != null) {
                         try {
                             // Only the first element of company_count is read. Its value bounds
                             // how many company_name entries are read, and it is saved for later
                             // offline starts.
-                            JSONObject obj = jsonarray.getJSONObject(0);
+                            JSONObject obj = count_array.getJSONObject(0);
                             try {
                                 total_count = obj.getInt("company_count");
                                 Log.e("value", total_count + "");
@@ -285,10 +285,10 @@ public class ActivityOperatorList extends Activity {
                                 String opertor_name = jsonobject.getString("operator_name");
                                 // Each operator's plans sit under a top-level key equal to that
                                 // operator's name.
-                                JSONArray jsonarray1 = json1.getJSONArray(opertor_name);
-                                if (jsonarray1 != null) {
-                                    for (int j = 0; j < jsonarray1.length(); j++) {
-                                        JSONObject plan_object = jsonarray1.getJSONObject(j);
+                                JSONArray plan_array = main_obj.getJSONArray(opertor_name);
+                                if (plan_array != null) {
+                                    for (int j = 0; j < plan_array.length(); j++) {
+                                        JSONObject plan_object = plan_array.getJSONObject(j);
                                         String prise = plan_object.getString("prise");
                                         String desc = plan_object.getString("desc");
                                         String validity = plan_object.getString("validity");

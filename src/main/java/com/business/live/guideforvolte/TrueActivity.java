@@ -32,7 +32,7 @@ public class TrueActivity extends Activity{
     TelephonyManager tempManager;
     String manufacturer, model, carrier, dName;
 
-    AnimationDrawable frameAnimation1;
+    AnimationDrawable frameAnimation;
     ConnectivityManager cm;
     NetworkInfo network;
     int networkType;
@@ -74,8 +74,8 @@ public class TrueActivity extends Activity{
         // The loader has to be set as the background before getBackground() can be cast to
         // AnimationDrawable.
         icon.setBackgroundResource(R.drawable.loader_animation);
-        frameAnimation1 = (AnimationDrawable) icon.getBackground();
-        frameAnimation1.start();
+        frameAnimation = (AnimationDrawable) icon.getBackground();
+        frameAnimation.start();
         new LongOperation().execute("");
     }
 
