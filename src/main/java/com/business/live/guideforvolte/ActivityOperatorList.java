@@ -322,7 +322,7 @@ public class ActivityOperatorList extends Activity {
                     do {
                         operator_list.add(c.getString(0));
                         words_data = new ServerData();
-                        words_data.setPriser(c.getString(1));
+                        words_data.setPrise(c.getString(1));
                         words_data.setDesc(c.getString(2));
                         words_data.setValidity(c.getString(3));
                         words_data.setType(c.getString(4));

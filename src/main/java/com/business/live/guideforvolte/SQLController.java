@@ -63,7 +63,7 @@ public class SQLController {
                 new String[]{operator}, null, null, "rowid");
         while (c.moveToNext()) {
             ServerData plan = new ServerData();
-            plan.setPriser(c.getString(1));
+            plan.setPrise(c.getString(1));
             plan.setDesc(c.getString(2));
             plan.setValidity(c.getString(3));
             plan.setType(c.getString(4));

@@ -6,7 +6,7 @@ package com.business.live.guideforvolte;
 public class ServerData {
     public String prise, desc, validity, type, data_desc;
 
-    public void setPriser(String prise) {
+    public void setPrise(String prise) {
         this.prise = prise;
     }
 
