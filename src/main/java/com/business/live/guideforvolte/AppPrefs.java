@@ -92,20 +92,16 @@ public class AppPrefs {
         return appSharedPref.getString(setIsPermission, "");
     }
 
-    /**
-     * The value is stored under the key held in the setIsPermission field, whatever the parameter
-     * is called.
-     */
-    public void setIsPermission(String isFirstTimeLoading) {
-        prefEditor.putString(this.setIsPermission, isFirstTimeLoading).commit();
+    public void setIsPermission(String isPermission) {
+        prefEditor.putString(this.setIsPermission, isPermission).commit();
     }
 
     public String getcurrentNoOfImages() {
         return appSharedPref.getString(currentNoOfImages, "");
     }
 
-    public void setcurrentNoOfImages(String isFirstTimeLoading) {
-        prefEditor.putString(this.currentNoOfImages, isFirstTimeLoading).commit();
+    public void setcurrentNoOfImages(String currentNoOfImages) {
+        prefEditor.putString(this.currentNoOfImages, currentNoOfImages).commit();
     }
 
     public String getWaterURL() {
@@ -192,8 +188,8 @@ public class AppPrefs {
         return appSharedPref.getString(LightLikesURL, "");
     }
 
-    public void setLightLikesURL(String ShimmerURL) {
-        prefEditor.putString(this.LightLikesURL, ShimmerURL).commit();
+    public void setLightLikesURL(String LightLikesURL) {
+        prefEditor.putString(this.LightLikesURL, LightLikesURL).commit();
     }
 
     public String getLensFlairURL() {
@@ -279,20 +275,16 @@ public class AppPrefs {
         return appSharedPref.getString(isRatingDialog, "");
     }
 
-    /**
-     * The parameter shadows the class constant DIALOG_RETURN_SCOPES_TRUE. The caller's value is
-     * stored, not the constant.
-     */
-    public void setisRatingDialog(String DIALOG_RETURN_SCOPES_TRUE) {
-        prefEditor.putString(this.isRatingDialog, DIALOG_RETURN_SCOPES_TRUE).commit();
+    public void setisRatingDialog(String isRatingDialog) {
+        prefEditor.putString(this.isRatingDialog, isRatingDialog).commit();
     }
 
     public String getisTutorialDialog() {
         return appSharedPref.getString(isTutorialDialog, "");
     }
 
-    public void setisTutorialDialog(String DIALOG_RETURN_SCOPES_TRUE) {
-        prefEditor.putString(this.isTutorialDialog, DIALOG_RETURN_SCOPES_TRUE).commit();
+    public void setisTutorialDialog(String isTutorialDialog) {
+        prefEditor.putString(this.isTutorialDialog, isTutorialDialog).commit();
     }
 
     /**
@@ -305,7 +297,7 @@ public class AppPrefs {
         return appSharedPref.getString(PipName, "");
     }
 
-    public void setPipName(String DIALOG_RETURN_SCOPES_TRUE) {
-        prefEditor.putString(this.PipName, DIALOG_RETURN_SCOPES_TRUE).commit();
+    public void setPipName(String PipName) {
+        prefEditor.putString(this.PipName, PipName).commit();
     }
 }
