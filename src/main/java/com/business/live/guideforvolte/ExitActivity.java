@@ -56,7 +56,7 @@ public class ExitActivity extends Activity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // Three apps per grid row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        recyclerView.setAdapter(new MoreAppBannerAdapter1(allApps, ExitActivity.this));
+        recyclerView.setAdapter(new MoreAppBannerAdapter(allApps, ExitActivity.this));
 
 
         findViewById(R.id.txt_yes).setOnClickListener(new View.OnClickListener() {

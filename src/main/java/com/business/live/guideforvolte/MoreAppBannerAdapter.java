@@ -13,12 +13,12 @@ import java.util.ArrayList;
 /**
  * Grid of other apps: each cell shows the logo and name, and a tap opens the app's store page.
  */
-public class MoreAppBannerAdapter1 extends RecyclerView.Adapter<MoreAppBannerAdapter1.ViewHolder> {
+public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdapter.ViewHolder> {
 
     private final ArrayList<CommonAllApp> allApps;
     private final Activity activity;
 
-    public MoreAppBannerAdapter1(ArrayList<CommonAllApp> allApps, Activity activity) {
+    public MoreAppBannerAdapter(ArrayList<CommonAllApp> allApps, Activity activity) {
         this.allApps = allApps;
         this.activity = activity;
     }

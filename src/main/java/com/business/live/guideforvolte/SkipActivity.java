@@ -87,7 +87,7 @@ public class SkipActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // Three columns: the eleven entries fill three full rows plus a row of two.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        recyclerView.setAdapter(new MoreAppBannerAdapter1(allApps, this));
+        recyclerView.setAdapter(new MoreAppBannerAdapter(allApps, this));
 
     }
 
